@@ -1,0 +1,110 @@
+package app.ads;
+
+import E1.B_2;
+
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import b3.e;
+
+import com.cysalia.game.MainActivity;
+import com.cysalia.game.R;
+
+import java.util.logging.Logger;
+
+/**
+ * Runs a deferred action; kind 0 shows a text-input dialog for the page, and any other value
+ * schedules a transport event.
+ */
+public final class DialogOrEventTask implements Runnable {
+
+    public final int kind;
+    public final Object owner;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public DialogOrEventTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.firstArg = obj2;
+        this.secondArg = obj3;
+        this.thirdArg = obj4;
+    }
+
+    @Override
+    public final void run() {
+        final Object obj3 = this.thirdArg;
+        final Object obj2 = this.secondArg;
+        final Object obj1 = this.firstArg;
+        final Object obj = this.owner;
+        switch (kind) {
+            case 0:
+                WebAppBridge this$0 = (WebAppBridge) obj;
+                e.e(this$0, "this$0");
+                String title = (String) obj1;
+                e.e(title, "$title");
+                String msg = (String) obj2;
+                e.e(msg, "$msg");
+                String varlet = (String) obj3;
+                e.e(varlet, "$varlet");
+                MainActivity mainActivity = this$0.activity;
+                mainActivity.getClass();
+                B_2 builder = new B_2(mainActivity);
+                g.b_2 params = (g.b_2) builder.l;
+                params.d = title;
+                // The dialog cannot be dismissed from outside, so only OK or Cancel closes it.
+                params.k = false;
+                EditText editText = new EditText(mainActivity);
+                editText.setHint(msg);
+                editText.setInputType(1);
+                params.o = editText;
+                WebView webView = mainActivity.rpgwebview;
+                if (webView == null) {
+                    e.g("rpgwebview");
+                    throw null;
+                }
+                // The web view is paused while the dialog is open; the button listeners are
+                // expected to resume it.
+                webView.onPause();
+                String string = mainActivity.getString(R.string.ok);
+                params.g = string;
+                // OK passes the typed text and the varlet name to the listener.
+                params.h = new EditTextConfirmListener(editText, mainActivity, varlet);
+                String string2 = mainActivity.getString(R.string.cancel);
+                params.i = string2;
+                params.j = new DialogActionListener(mainActivity, 2);
+                builder.i().show();
+                break;
+
+            default:
+                X0.a_2 scheduler = (X0.a_2) obj;
+                scheduler.getClass();
+                final S0.j_2 event = (S0.j_2) obj1;
+                L.g_2 callback = (L.g_2) obj2;
+                S0.i_2 request = (S0.i_2) obj3;
+                Logger logger = X0.a_2.f;
+                try {
+                    final T0.g_2 backend = scheduler.c.a(event.a);
+                    // An unknown backend name is logged and the event is dropped; the exception is
+                    // only built, never thrown, so the caller goes on.
+                    if (backend == null) {
+                        final String message = "Transport backend '" + event.a + "' is not registered";
+                        logger.warning(message);
+                        new IllegalArgumentException(message);
+                    } else {
+                        final S0.i_2 decorated = ((Q0.c_2) backend).a(request);
+                        final a1.c_2 executor = scheduler.e;
+                        ((Z0.j_2) executor).g(new N2.a_2(scheduler, event, decorated, 1));
+                    }
+                    // Both the success and the failure path reach the callback, so a caller
+                    // waiting on it is never left hanging.
+                    callback.getClass();
+                } catch (Exception e) {
+                    logger.warning("Error scheduling event " + e.getMessage());
+                    callback.getClass();
+                }
+                break;
+        }
+    }
+}

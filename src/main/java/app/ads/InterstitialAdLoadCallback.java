@@ -1,0 +1,27 @@
+package app.ads;
+
+import com.cysalia.game.MainActivity;
+
+/**
+ * Load callback for the interstitial ad; on failure it clears the stored ad so no stale one
+ * remains.
+ */
+public final class InterstitialAdLoadCallback extends f1.a_2 {
+    public final MainActivity activity;
+
+    public InterstitialAdLoadCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void b(d1.h loadAdError) {
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        o1.a_2 interstitialAd = (o1.a_2) obj;
+        b3.e.e(interstitialAd, "interstitialAd");
+        this.activity.interstitialAd = interstitialAd;
+    }
+}

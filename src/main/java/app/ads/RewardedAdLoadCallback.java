@@ -1,0 +1,46 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.ld;
+import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.wd;
+import com.cysalia.game.MainActivity;
+
+/**
+ * Load callback for the rewarded ad; it stores the ad and then sets server-side verification
+ * options.
+ */
+public final class RewardedAdLoadCallback extends f1.a_2 {
+    public final MainActivity activity;
+
+    public RewardedAdLoadCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void b(d1.h loadAdError) {
+        this.activity.rewardedAd = null;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ud rewardedInterstitialAd = (ud) obj;
+        b3.e.e(rewardedInterstitialAd, "ad");
+        this.activity.rewardedAd = rewardedInterstitialAd;
+        try {
+            // The remote call may throw RemoteException without declaring it
+            if (false) {
+                throw (RemoteException) null;
+            }
+            ld adService = rewardedInterstitialAd.a;
+            if (adService != null) {
+                // When the ad has no service object, the options are skipped and nothing is
+                // reported.
+                adService.u3(new wd("", "SAMPLE_CUSTOM_DATA_STRING"));
+            }
+        } catch (RemoteException remoteException) {
+            n1.h.g("#007 Could not call remote method.", remoteException);
+        }
+    }
+}

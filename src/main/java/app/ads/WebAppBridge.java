@@ -1,0 +1,153 @@
+package app.ads;
+
+import android.webkit.JavascriptInterface;
+import android.widget.Toast;
+
+import b3.e;
+
+import com.cysalia.game.MainActivity;
+
+import i3.B_2;
+
+/**
+ * Methods the page calls from JavaScript; these come in on a WebView background thread, so most of
+ * them hand the work to the UI thread.
+ */
+public final class WebAppBridge {
+
+    public final MainActivity hostActivity;
+    public final MainActivity activity;
+
+    public WebAppBridge(MainActivity mainActivity, MainActivity activity) {
+        e.e(activity, "activity");
+        this.hostActivity = mainActivity;
+        this.activity = activity;
+    }
+
+    @JavascriptInterface
+    public final void admobAppOpenAd() {
+        MainActivity mainActivity = this.hostActivity;
+        // Ad display and billing touch views and the activity, so they are run on the UI thread
+        // and not on the JavaScript thread.
+        mainActivity.runOnUiThread(new ActivityTask(mainActivity, this, 0));
+    }
+
+    @JavascriptInterface
+    public final void admobBannerAd(String value) {
+        e.e(value, "boolean");
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new BridgeTask(mainActivity, value, this));
+    }
+
+    @JavascriptInterface
+    public final void admobInterstitialAd() {
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new ActivityTask(mainActivity, this, 1));
+    }
+
+    @JavascriptInterface
+    public final void admobRewardedAd(String event) {
+        e.e(event, "event");
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, event, 6));
+    }
+
+    @JavascriptInterface
+    public final void admobRewardedInterstitialAd(String event) {
+        e.e(event, "event");
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, event, 1));
+    }
+
+    @JavascriptInterface
+    public final void iapConsumePurchase(String productId) {
+        e.e(productId, "productId");
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, productId, 2));
+    }
+
+    @JavascriptInterface
+    public final void iapInit() {
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new ActivityTask(mainActivity, this, 2));
+    }
+
+    @JavascriptInterface
+    public final void iapPurchase(String productId) {
+        e.e(productId, "productId");
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, productId, 0));
+    }
+
+    @JavascriptInterface
+    public final void iapSubscribe(String productId) {
+        e.e(productId, "productId");
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, productId, 5));
+    }
+
+    @JavascriptInterface
+    public final void iapUnSubscribe(String productId) {
+        e.e(productId, "productId");
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, productId, 4));
+    }
+
+    @JavascriptInterface
+    public final void inAppBlockCapture(String state) {
+        e.e(state, "state");
+        MainActivity mainActivity = this.hostActivity;
+        // State and URL requests use ActivityStringTask, where kind 1 blocks capture and kind 0
+        // opens a link.
+        mainActivity.runOnUiThread(new ActivityStringTask(1, mainActivity, state));
+    }
+
+    @JavascriptInterface
+    public final void inAppEditText(String title, String msg, String varlet) {
+        e.e(title, "title");
+        e.e(msg, "msg");
+        e.e(varlet, "varlet");
+        DialogOrEventTask task = new DialogOrEventTask(this, title, msg, varlet, 0);
+        hostActivity.runOnUiThread(task);
+    }
+
+    @JavascriptInterface
+    public final void inAppExit() {
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new ActivityCommandTask(mainActivity, 0));
+    }
+
+    @JavascriptInterface
+    public final void inAppLink(String urls) {
+        e.e(urls, "urls");
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new ActivityStringTask(0, mainActivity, urls));
+    }
+
+    @JavascriptInterface
+    public final void inAppReview() {
+        MainActivity mainActivity = this.hostActivity;
+        mainActivity.runOnUiThread(new ActivityCommandTask(mainActivity, 1));
+    }
+
+    @JavascriptInterface
+    public final void inAppScreenShotShare(String base64Data) {
+        e.e(base64Data, "base64Data");
+        MainActivity mainActivity = this.activity;
+        mainActivity.getClass();
+        // The screenshot is saved by a coroutine on a background dispatcher, so large base64 data
+        // does not block the caller.
+        i3.u_2.g(i3.u_2.a(B_2.b), new SaveScreenshot(mainActivity, base64Data, null));
+    }
+
+    @JavascriptInterface
+    public final void inAppShowToast(String message, String time) {
+        e.e(message, "message");
+        e.e(time, "time");
+        // Only the exact string "LONG" gives a long toast; any other value, including a lowercase
+        // one, gives a short toast.
+        boolean equals = time.equals("LONG");
+        // This toast is created directly on the JavaScript thread and not passed to the UI thread.
+        Toast.makeText(this.activity, message, equals ? 1 : 0).show();
+    }
+}
