@@ -19,6 +19,8 @@ import com.cysalia.game.R;
 import java.util.Date;
 import java.util.List;
 
+import interstitial.InterstitialAd;
+
 /**
  * Runs one bridge request on the UI thread; kind 0 shows the app-open ad, 1 the interstitial, and
  * any other value sets up billing.
@@ -46,12 +48,12 @@ public final class ActivityTask implements Runnable {
                 e.e(this$1, "this$1");
                 // When ads may not be shown, the user gets a short toast instead, so the request
                 // never fails silently.
-                if (MainActivity.canShowAds(mainActivity, mainActivity.currentActivity)) {
+                if (MainActivity.isNetworkConnected(mainActivity, mainActivity.activity)) {
                     // Skips the request while an app-open ad is already on screen, so one tap
                     // cannot open two.
-                    if (!mainActivity.isShowingAppOpenAd) {
+                    if (!mainActivity.isAppOpenShowing) {
                         // reload when no ad is loaded yet or the loaded one is four hours old
-                        if (mainActivity.appOpenAd == null || new Date().getTime() - mainActivity.appOpenAdLoadTime >= 14400000L) {
+                        if (mainActivity.appOpenAd == null || new Date().getTime() - mainActivity.lastAdLoadTime >= 14400000L) {
                             mainActivity.loadAppOpenAd();
                         }
                         // The ad is read after the reload call, so it may still be null if loading
@@ -64,7 +66,7 @@ public final class ActivityTask implements Runnable {
                         }
                         // The flag is set even when there is no ad to show; only the listener
                         // clears it.
-                        mainActivity.isShowingAppOpenAd = true;
+                        mainActivity.isAppOpenShowing = true;
                         if (ad != null) {
                             ad.b(this$1.activity);
                         }
@@ -79,10 +81,10 @@ public final class ActivityTask implements Runnable {
                 e.e(mainActivity2, "this$0");
                 WebAppBridge this$12 = bridge;
                 e.e(this$12, "this$1");
-                MainActivity currentActivity = mainActivity2.currentActivity;
-                if (MainActivity.canShowAds(mainActivity2, currentActivity)) {
+                MainActivity currentActivity = mainActivity2.activity;
+                if (MainActivity.isNetworkConnected(mainActivity2, currentActivity)) {
                     // Nothing happens when no interstitial is loaded yet, and no message is shown.
-                    o1.a_2 interstitialAd = mainActivity2.interstitialAd;
+                    InterstitialAd interstitialAd = mainActivity2.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(currentActivity);
                     }
@@ -97,9 +99,9 @@ public final class ActivityTask implements Runnable {
                 e.e(mainActivity3, "this$0");
                 e.e(this$13, "this$1");
                 Context context = this$13.activity;
-                List<String> nonConsumableKeys = mainActivity3.nonConsumableKeys;
-                List<String> consumableKeys = mainActivity3.consumableKeys;
-                List<String> subsKeys = mainActivity3.subscriptionKeys;
+                List<String> nonConsumableKeys = mainActivity3.rewardedUnitIds;
+                List<String> consumableKeys = mainActivity3.interstitialUnitIds;
+                List<String> subsKeys = mainActivity3.appOpenUnitIds;
                 String licenseKey = mainActivity3.getString(R.string.billing_license_key);
                 e.e(context, "context");
                 e.e(nonConsumableKeys, "nonConsumableKeys");
@@ -221,7 +223,7 @@ public final class ActivityTask implements Runnable {
                 }
                 connectorForErrors.D().b.add(new BillingErrorListener(mainActivity3));
 
-                WebView webView = mainActivity3.rpgwebview;
+                WebView webView = mainActivity3.webView;
                 if (webView != null) {
                     // The page is told that billing has been set up; reaching this with no web
                     // view throws.

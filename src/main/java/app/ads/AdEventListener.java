@@ -1,6 +1,6 @@
 package app.ads;
 
-import F1.y_2;
+import adutil.Logger2;
 
 import android.os.RemoteException;
 
@@ -9,6 +9,8 @@ import com.google.android.gms.internal.ads.Jt;
 import com.google.android.gms.internal.ads.mb;
 import com.google.android.gms.internal.ads.xv;
 import com.cysalia.game.MainActivity;
+
+import checks.Preconditions;
 
 /**
  * Ad callback; kinds 0 to 3 each clear one ad field on the activity, and kind 4 passes events to a
@@ -45,7 +47,7 @@ public final class AdEventListener extends d1.q_2 {
                 MainActivity mainActivity = (MainActivity) this.target;
                 mainActivity.appOpenAd = null;
                 // Clearing the flag lets the next app-open request go ahead.
-                mainActivity.isShowingAppOpenAd = false;
+                mainActivity.isAppOpenShowing = false;
                 mainActivity.loadAppOpenAd();
                 break;
             case 1:
@@ -55,20 +57,20 @@ public final class AdEventListener extends d1.q_2 {
                 ((MainActivity) this.target).rewardedAd = null;
                 break;
             case 3:
-                ((MainActivity) this.target).rewardedInterstitialAd = null;
+                ((MainActivity) this.target).nativeAd = null;
                 break;
             default:
                 // Kind 4 only comes from the adapter constructor, so the target is known to be the
                 // listener.
                 Jt jt = (Jt) ((p1.j_2) this.target);
                 jt.getClass();
-                y_2.b("#008 Must be called on the main UI thread.");
-                n1.h.b("Adapter called onAdClosed.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                Logger2.debug("Adapter called onAdClosed.");
                 try {
                     ((mb) jt.l).c();
                     return;
                 } catch (RemoteException e) {
-                    n1.h.g("#007 Could not call remote method.", e);
+                    Logger2.error("#007 Could not call remote method.", e);
                     return;
                 }
         }
@@ -80,7 +82,7 @@ public final class AdEventListener extends d1.q_2 {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 mainActivity.appOpenAd = null;
-                mainActivity.isShowingAppOpenAd = false;
+                mainActivity.isAppOpenShowing = false;
                 mainActivity.loadAppOpenAd();
                 break;
             case 1:
@@ -90,7 +92,7 @@ public final class AdEventListener extends d1.q_2 {
                 ((MainActivity) this.target).rewardedAd = null;
                 break;
             case 3:
-                ((MainActivity) this.target).rewardedInterstitialAd = null;
+                ((MainActivity) this.target).nativeAd = null;
                 break;
         }
     }
@@ -106,13 +108,13 @@ public final class AdEventListener extends d1.q_2 {
             default:
                 Jt jt = (Jt) ((p1.j_2) this.target);
                 jt.getClass();
-                y_2.b("#008 Must be called on the main UI thread.");
-                n1.h.b("Adapter called onAdOpened.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                Logger2.debug("Adapter called onAdOpened.");
                 try {
                     ((mb) jt.l).n();
                     return;
                 } catch (RemoteException e) {
-                    n1.h.g("#007 Could not call remote method.", e);
+                    Logger2.error("#007 Could not call remote method.", e);
                     return;
                 }
         }

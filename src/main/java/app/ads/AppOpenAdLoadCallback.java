@@ -18,7 +18,7 @@ public final class AppOpenAdLoadCallback extends f1.a_2 {
 
     @Override
     public final void b(d1.h loadAdError) {
-        this.activity.isLoadingAppOpenAd = false;
+        this.activity.isAppOpenLoading = false;
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class AppOpenAdLoadCallback extends f1.a_2 {
         t6 appOpenAd = (t6) obj;
         b3.e.e(appOpenAd, "ad");
         this.activity.appOpenAd = appOpenAd;
-        this.activity.isLoadingAppOpenAd = false;
+        this.activity.isAppOpenLoading = false;
         // The load time in epoch milliseconds is stored with the ad, so its age can be measured
         // against it.
-        this.activity.appOpenAdLoadTime = new Date().getTime();
+        this.activity.lastAdLoadTime = new Date().getTime();
     }
 }

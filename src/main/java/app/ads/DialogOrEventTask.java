@@ -1,7 +1,5 @@
 package app.ads;
 
-import E1.B_2;
-
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -9,6 +7,10 @@ import b3.e;
 
 import com.cysalia.game.MainActivity;
 import com.cysalia.game.R;
+
+import compat.AlertParams;
+
+import dialog.AlertDialogBuilder;
 
 import java.util.logging.Logger;
 
@@ -50,16 +52,16 @@ public final class DialogOrEventTask implements Runnable {
                 e.e(varlet, "$varlet");
                 MainActivity mainActivity = this$0.activity;
                 mainActivity.getClass();
-                B_2 builder = new B_2(mainActivity);
-                g.b_2 params = (g.b_2) builder.l;
-                params.d = title;
+                AlertDialogBuilder builder = new AlertDialogBuilder(mainActivity);
+                AlertParams params = builder.params;
+                params.title = title;
                 // The dialog cannot be dismissed from outside, so only OK or Cancel closes it.
-                params.k = false;
+                params.cancelable = false;
                 EditText editText = new EditText(mainActivity);
                 editText.setHint(msg);
                 editText.setInputType(1);
-                params.o = editText;
-                WebView webView = mainActivity.rpgwebview;
+                params.view = editText;
+                WebView webView = mainActivity.webView;
                 if (webView == null) {
                     e.g("rpgwebview");
                     throw null;
@@ -68,13 +70,13 @@ public final class DialogOrEventTask implements Runnable {
                 // expected to resume it.
                 webView.onPause();
                 String string = mainActivity.getString(R.string.ok);
-                params.g = string;
+                params.positiveText = string;
                 // OK passes the typed text and the varlet name to the listener.
-                params.h = new EditTextConfirmListener(editText, mainActivity, varlet);
+                params.positiveListener = new EditTextConfirmListener(editText, mainActivity, varlet);
                 String string2 = mainActivity.getString(R.string.cancel);
-                params.i = string2;
-                params.j = new DialogActionListener(mainActivity, 2);
-                builder.i().show();
+                params.negativeText = string2;
+                params.negativeListener = new DialogClickListener(mainActivity, 2);
+                builder.create().show();
                 break;
 
             default:

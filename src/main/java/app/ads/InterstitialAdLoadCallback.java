@@ -20,7 +20,7 @@ public final class InterstitialAdLoadCallback extends f1.a_2 {
 
     @Override
     public final void d(Object obj) {
-        o1.a_2 interstitialAd = (o1.a_2) obj;
+        interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
         b3.e.e(interstitialAd, "interstitialAd");
         this.activity.interstitialAd = interstitialAd;
     }

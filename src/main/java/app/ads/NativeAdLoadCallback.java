@@ -24,8 +24,8 @@ public final class NativeAdLoadCallback extends f1.a_2 {
         b3.e.e(nativeAd, "ad");
         MainActivity mainActivity = this.activity;
         mainActivity.nativeAd = nativeAd;
-        ListenerAdapter listenerAdapter = new ListenerAdapter(mainActivity, 3);
-        // Mode 3 of ListenerAdapter is used for native ad events.
+        AdEventListener listenerAdapter = new AdEventListener(mainActivity, 3);
+        // Mode 3 of AdEventListener is used for native ad events.
         nativeAd.c.k = listenerAdapter;
     }
 }

@@ -40,7 +40,7 @@ public final class RewardedAdLoadCallback extends f1.a_2 {
                 adService.u3(new wd("", "SAMPLE_CUSTOM_DATA_STRING"));
             }
         } catch (RemoteException remoteException) {
-            n1.h.g("#007 Could not call remote method.", remoteException);
+            adutil.Logger2.error("#007 Could not call remote method.", remoteException);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class SaveScreenshot extends U2.f_2 implements a3.p_2 {
         try {
             o3.b_2.I(obj);
             MainActivity mainActivity = this.$activity;
-            int i = MainActivity.REQUEST_CODE;
+            int i = MainActivity.defaultState;
             mainActivity.getClass();
             // Flag 0 is Base64.DEFAULT; input that is not valid base64 throws
             // IllegalArgumentException.
@@ -71,7 +71,7 @@ public final class SaveScreenshot extends U2.f_2 implements a3.p_2 {
                 // From API 29 the image goes through MediaStore with a relative path, so no direct
                 // file path is used.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentResolver contentResolver = mainActivity.context.getContentResolver();
+                    ContentResolver contentResolver = mainActivity.activity.getContentResolver();
                     // A null resolver skips saving and sharing with no message.
                     if (contentResolver != null) {
                         ContentValues contentValues = new ContentValues();
@@ -156,7 +156,7 @@ public final class SaveScreenshot extends U2.f_2 implements a3.p_2 {
                     mainActivity.startActivity(Intent.createChooser(intent, mainActivity.getString((int) R.string.share_screenshot_via)));
                 }
             } else {
-                Toast.makeText(mainActivity, mainActivity.getString((int) R.string.external_storage_not_available), 0).show();
+                mainActivity.runOnUiThread(() -> Toast.makeText(mainActivity, mainActivity.getString((int) R.string.external_storage_not_available), 0).show());
             }
             return Q2.f_2.c;
         } catch (Throwable thrown) {

@@ -7,11 +7,13 @@ import admob.AdRequest;
 
 import app.ads.AdEventListener;
 import app.ads.AppOpenAdLoadCallback;
+import app.ads.AssetWebViewClient;
 import app.ads.BackCallback;
 import app.ads.DialogClickListener;
 import app.ads.InterstitialAdLoadCallback;
 import app.ads.NativeAdLoadCallback;
 import app.ads.RewardedAdLoadCallback;
+import app.ads.WebAppBridge;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -84,8 +86,8 @@ public final class MainActivity extends CompatActivity {
     public static final int defaultState;
     public WebView webView;
     public AdView adView;
-    public InterstitialAd rewardedAd;
-    public ud interstitialAd;
+    public InterstitialAd interstitialAd;
+    public ud rewardedAd;
     public zd nativeAd;
     public t6 appOpenAd;
     public boolean isAppOpenLoading;
@@ -99,6 +101,7 @@ public final class MainActivity extends CompatActivity {
     public final List appOpenUnitIds;
     public final MainActivity activity;
     public final BackCallback backCallback;
+    public A0.a_2 iapConnector;
 
     static {
         defaultState = 0;
@@ -192,6 +195,12 @@ public final class MainActivity extends CompatActivity {
         this.lifecycleState.d(initialState);
         View webViewView = this.findViewById(2131231183);
         this.webView = (WebView) webViewView;
+        // The game page is served from the app's assets under the asset loader's https address.
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.addJavascriptInterface(new WebAppBridge(this, this), "Android");
+        this.webView.setWebViewClient(new AssetWebViewClient(new n1.e(new x0.e(false, "appassets.androidplatform.net",
+                "/assets/", new x0.d_2(new G2.b_2(this))))));
+        this.webView.loadUrl("https://appassets.androidplatform.net/assets/index.html");
         this.backCallback.register();
         // The banner is paused and set GONE (8) before loading. It still loads, so it is ready if
         // it is shown later.
@@ -324,7 +333,7 @@ public final class MainActivity extends CompatActivity {
         String unitId = this.getString(2131755095);
         InterstitialAdLoadCallback callback = new InterstitialAdLoadCallback(this);
         InterstitialAd.load(this.activity, unitId, adRequest, callback);
-        InterstitialAd ad = this.rewardedAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             AdEventListener listener = new AdEventListener(this, 1);
             ya adImpl = (ya) ad;
@@ -349,7 +358,7 @@ public final class MainActivity extends CompatActivity {
         String unitId = this.getString(2131755219);
         RewardedAdLoadCallback callback = new RewardedAdLoadCallback(this);
         ud.a(this.activity, unitId, adRequest, callback);
-        ud ad = this.interstitialAd;
+        ud ad = this.rewardedAd;
         if (ad != null) {
             AdEventListener listener = new AdEventListener(this, 2);
             ad.c.k = listener;

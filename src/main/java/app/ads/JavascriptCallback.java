@@ -1,0 +1,18 @@
+package app.ads;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Receives the result of a script run in the page; the result is not used.
+ */
+public final class JavascriptCallback implements ValueCallback<String> {
+    public final int kind;
+
+    public JavascriptCallback(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onReceiveValue(String value) {
+    }
+}
