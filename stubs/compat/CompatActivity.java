@@ -1,5 +1,5 @@
 // Stand-in for androidx AppCompatActivity over android.app.Activity: a saved-state registry and
-// context-available listeners that run at the start of onCreate.
+// context-available listeners that run at the start of onCreate, and an activity-result registry.
 package compat;
 
 import android.app.Activity;
@@ -8,11 +8,19 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import contract.ActivityResultContract;
+import registry.ActivityResultRegistry;
 import state.StateController;
 
 public class CompatActivity extends Activity {
     public final StateController savedStateController = new StateController();
     private final List<CompatContextListener> contextListeners = new ArrayList<>();
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+        @Override
+        public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
+            startActivityForResult(contract.createIntent(CompatActivity.this, input), requestCode);
+        }
+    };
 
     public final void addContextAvailableListener(CompatContextListener listener) {
         contextListeners.add(listener);
