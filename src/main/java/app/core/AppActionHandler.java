@@ -30,7 +30,7 @@ import launch.IntentLauncher;
 
 import overlay.IntentData;
 
-import util.Logger2;
+import adutil.Logger2;
 
 /**
  * Behaviour depends on kind, fixed at construction; methods switch on it, and unmatched kinds take
@@ -153,10 +153,10 @@ public class AppActionHandler implements dexinstall.DexInstaller, dexinstall.Dex
             viewIntent.addFlags(i);
         }
         // The two settings are exclusive: when Z3 is on, the Y3 decoration is skipped.
-        if ((Boolean) config.Flags.instance.store.get(a8.Z3)) {
+        if ((Boolean) remote.RemoteConfig.instance.flags.get(a8.Z3)) {
             viewIntent.addFlags(268435456);
             viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
-        } else if ((Boolean) config.Flags.instance.store.get(a8.Y3)) {
+        } else if ((Boolean) remote.RemoteConfig.instance.flags.get(a8.Y3)) {
             IntentLauncher launcher = runtime.Services.instance.intentLauncher;
             IntentLauncher.decorateIntent(context, viewIntent);
         }

@@ -1,0 +1,6 @@
+// Stand-in for Play services' app-set parcel helper.
+package appset;
+
+public final class ParcelHelper {
+    public static int version;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' remote call.
+package common;
+
+public interface PlatformHooks {
+    void requestAppSetId(Object client, Object completion);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the injection library's provider.
+package supply;
+
+public interface ValueSupplier {
+    Object get();
+}
