@@ -1,4 +1,4 @@
-// Stand-in for the event transport's critical section: it stores the decorated event for its context.
+// Stand-in for the event transport's critical section: it persists the decorated event and schedules the upload.
 package N2;
 
 public final class a_2 implements Runnable {
@@ -14,5 +14,7 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
+        ((Z0.j_2) scheduler.e).b(context, event);
+        scheduler.d.accept(context);
     }
 }

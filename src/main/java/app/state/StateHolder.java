@@ -960,7 +960,7 @@ public final class StateHolder implements TaskOperation, CallbackRemover, ValueP
         Jt jt = (Jt) this.primary;
         Ec request = (Ec) this.secondary;
         X7 flag = a8.Fa;
-        long longValue = (Long) FlagStore.INSTANCE.flags.a(flag);
+        long longValue = (Long) remote.RemoteConfig.instance.flags.get(flag);
         eo loader = (eo) jt.n;
         PendingResult result;
         // Only the first call starts loading and records the request. Later calls just wrap the

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's mediation interstitial listener: l is its remote listener.
+// Stand-in for the ads SDK's mediation interstitial listener (l its remote listener) and loader holder (n its loader).
 package com.google.android.gms.internal.ads;
 
 public final class Jt implements p1.j_2 {
