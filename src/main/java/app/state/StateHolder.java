@@ -330,10 +330,10 @@ public final class StateHolder implements TaskOperation, CallbackRemover, ValueP
                                 if ("ConstraintSet".equals(name)) {
                                     break;
                                 }
-                                // Each closing Constraint stores the entry under its view id and
-                                // resets it. A later sub-tag outside a Constraint then hits the
-                                // null check and throws.
-                                if (name.equalsIgnoreCase("Constraint")) {
+                                // Each closing Constraint, Guideline or Barrier stores the entry under
+                                // its view id and resets it. A later sub-tag outside a Constraint then
+                                // hits the null check and throws.
+                                if (name.equalsIgnoreCase("Constraint") || name.equals("Guideline") || name.equals("Barrier")) {
                                     stateSet.entries.put(entry.viewId, entry);
                                     entry = null;
                                 }

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener.
+package callback;
+
+public interface CallbackRemover {
+    void removeCallback(CallbackToken token);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's HttpDataSource.RequestProperties.
+package settings;
+
+public class RequestSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's ActionMode.
+package view;
+
+public abstract class ActionModeHandle {
+}
