@@ -330,10 +330,10 @@ public final class StateHolder implements TaskOperation, CallbackRemover, ValueP
                                 if ("ConstraintSet".equals(name)) {
                                     break;
                                 }
-                                // Each closing Constraint stores the entry under its view id and
-                                // resets it. A later sub-tag outside a Constraint then hits the
-                                // null check and throws.
-                                if (name.equalsIgnoreCase("Constraint")) {
+                                // Each closing Constraint, Guideline or Barrier stores the entry under
+                                // its view id and resets it. A later sub-tag outside a Constraint then
+                                // hits the null check and throws.
+                                if (name.equalsIgnoreCase("Constraint") || name.equals("Guideline") || name.equals("Barrier")) {
                                     stateSet.entries.put(entry.viewId, entry);
                                     entry = null;
                                 }
@@ -960,7 +960,7 @@ public final class StateHolder implements TaskOperation, CallbackRemover, ValueP
         Jt jt = (Jt) this.primary;
         Ec request = (Ec) this.secondary;
         X7 flag = a8.Fa;
-        long longValue = (Long) FlagStore.INSTANCE.flags.a(flag);
+        long longValue = (Long) remote.RemoteConfig.instance.flags.get(flag);
         eo loader = (eo) jt.n;
         PendingResult result;
         // Only the first call starts loading and records the request. Later calls just wrap the
