@@ -94,6 +94,8 @@ public class AppActionHandlerTest {
         assertTrue(h.installDexes(loader, dir, split, false));
         Object[] elements = (Object[]) ReflectUtils.get(pathList, "dexElements");
         assertTrue(elements.length == 1 && elements[0].toString().contains(split.getPath()));
+        assertTrue(h.installDexes(loader, dir, split, false));
+        assertEquals(1, ((Object[]) ReflectUtils.get(pathList, "dexElements")).length);
         h.addSecondaryDex(loader, new HashSet<>(List.of(new File(dir, "lib.so"))));
         assertTrue(((List<?>) ReflectUtils.get(pathList, "nativeLibraryDirectories")).contains(dir));
         assertThrows(errors.ReflectionException.class, () -> h.installDexes(getClass().getClassLoader(), dir, split, false));
