@@ -64,10 +64,10 @@ public final class ActivityTask implements Runnable {
                             // close and failure reset the flag and load a new ad.
                             ad.b.k = new AdEventListener(mainActivity, 0);
                         }
-                        // The flag is set even when there is no ad to show; only the listener
-                        // clears it.
-                        mainActivity.isAppOpenShowing = true;
+                        // The flag is set only when there is an ad to show, since only its
+                        // listener clears it.
                         if (ad != null) {
+                            mainActivity.isAppOpenShowing = true;
                             ad.b(this$1.activity);
                         }
                     }

@@ -26,11 +26,15 @@ public class AdsTest extends BridgeTestBase {
         assertNull(activity.appOpenAd);
         assertFalse(activity.isAppOpenShowing);
         assertTrue(activity.isAppOpenLoading);
+        bridge.admobAppOpenAd();
+        assertFalse(activity.isAppOpenShowing);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.appOpenAd);
         assertNotSame(first, activity.appOpenAd);
         assertFalse(activity.isAppOpenLoading);
         assertTrue(activity.lastAdLoadTime > 0);
+        bridge.admobAppOpenAd();
+        assertNull(activity.appOpenAd);
     }
 
     @Test
