@@ -8,8 +8,8 @@ public final class u_2 {
         return dispatcher;
     }
 
-    public static Runnable g(Executor scope, a3.p_2 block) {
-        Runnable job = () -> block.f(scope, null);
+    public static Runnable g(Executor scope, kotlin.jvm.functions.Function2 block) {
+        Runnable job = () -> block.invoke(scope, null);
         scope.execute(job);
         return job;
     }

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import b3.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.t6;
 import com.google.android.gms.internal.play_billing.C0_2;
@@ -43,9 +43,9 @@ public final class ActivityTask implements Runnable {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = activity;
-                e.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 WebAppBridge this$1 = bridge;
-                e.e(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
                 // When ads may not be shown, the user gets a short toast instead, so the request
                 // never fails silently.
                 if (MainActivity.isNetworkConnected(mainActivity, mainActivity.activity)) {
@@ -78,9 +78,9 @@ public final class ActivityTask implements Runnable {
 
             case 1:
                 MainActivity mainActivity2 = activity;
-                e.e(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 WebAppBridge this$12 = bridge;
-                e.e(this$12, "this$1");
+                Intrinsics.checkNotNullParameter(this$12, "this$1");
                 MainActivity currentActivity = mainActivity2.activity;
                 if (MainActivity.isNetworkConnected(mainActivity2, currentActivity)) {
                     // Nothing happens when no interstitial is loaded yet, and no message is shown.
@@ -96,17 +96,17 @@ public final class ActivityTask implements Runnable {
             default:
                 MainActivity mainActivity3 = activity;
                 WebAppBridge this$13 = bridge;
-                e.e(mainActivity3, "this$0");
-                e.e(this$13, "this$1");
+                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(this$13, "this$1");
                 Context context = this$13.activity;
                 List<String> nonConsumableKeys = mainActivity3.rewardedUnitIds;
                 List<String> consumableKeys = mainActivity3.interstitialUnitIds;
                 List<String> subsKeys = mainActivity3.appOpenUnitIds;
                 String licenseKey = mainActivity3.getString(R.string.billing_license_key);
-                e.e(context, "context");
-                e.e(nonConsumableKeys, "nonConsumableKeys");
-                e.e(consumableKeys, "consumableKeys");
-                e.e(subsKeys, "subscriptionKeys");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(nonConsumableKeys, "nonConsumableKeys");
+                Intrinsics.checkNotNullParameter(consumableKeys, "consumableKeys");
+                Intrinsics.checkNotNullParameter(subsKeys, "subscriptionKeys");
 
                 A0.a_2 connector = new A0.a_2(11, false);
                 Context applicationContext = context.getApplicationContext();
@@ -211,14 +211,14 @@ public final class ActivityTask implements Runnable {
 
                 A0.a_2 connectorForPurchases = mainActivity3.iapConnector;
                 if (connectorForPurchases == null) {
-                    e.g("iapConnector");
+                    Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                     throw null;
                 }
                 connectorForPurchases.D().a.add(new BillingEventListener(mainActivity3));
 
                 A0.a_2 connectorForErrors = mainActivity3.iapConnector;
                 if (connectorForErrors == null) {
-                    e.g("iapConnector");
+                    Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                     throw null;
                 }
                 connectorForErrors.D().b.add(new BillingErrorListener(mainActivity3));
@@ -230,7 +230,7 @@ public final class ActivityTask implements Runnable {
                     webView.evaluateJavascript("javascript:PurchaseStateEvent()", new JavascriptCallback(1));
                     return;
                 } else {
-                    e.g("rpgwebview");
+                    Intrinsics.throwUninitializedPropertyAccessException("rpgwebview");
                     throw null;
                 }
         }

@@ -5,6 +5,8 @@ import com.cysalia.game.MainActivity;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load callback for the app-open ad; it clears the loading flag on both outcomes so a later load
  * can start.
@@ -24,7 +26,7 @@ public final class AppOpenAdLoadCallback extends f1.a_2 {
     @Override
     public final void d(Object obj) {
         t6 appOpenAd = (t6) obj;
-        b3.e.e(appOpenAd, "ad");
+        Intrinsics.checkNotNullParameter(appOpenAd, "ad");
         this.activity.appOpenAd = appOpenAd;
         this.activity.isAppOpenLoading = false;
         // The load time in epoch milliseconds is stored with the ad, so its age can be measured

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import androidx.webkit.WebViewClientCompat;
 
-import b3.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,8 +28,8 @@ public final class AssetWebViewClient extends WebViewClientCompat {
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        e.e(webView, "view");
-        e.e(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         WebResourceResponse webResourceResponse;
         Uri url = webResourceRequest.getUrl();
 

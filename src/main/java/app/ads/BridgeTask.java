@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import b3.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cysalia.game.MainActivity;
 
@@ -64,7 +64,7 @@ public final class BridgeTask implements Runnable {
             default:
                 A0.a_2 connector = mainActivity.iapConnector;
                 if (connector == null) {
-                    e.g("iapConnector");
+                    Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                     throw null;
                 }
                 if (kind == 0) {

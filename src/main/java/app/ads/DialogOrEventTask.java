@@ -3,7 +3,7 @@ package app.ads;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import b3.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cysalia.game.MainActivity;
 import com.cysalia.game.R;
@@ -43,13 +43,13 @@ public final class DialogOrEventTask implements Runnable {
         switch (kind) {
             case 0:
                 WebAppBridge this$0 = (WebAppBridge) obj;
-                e.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String title = (String) obj1;
-                e.e(title, "$title");
+                Intrinsics.checkNotNullParameter(title, "$title");
                 String msg = (String) obj2;
-                e.e(msg, "$msg");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 String varlet = (String) obj3;
-                e.e(varlet, "$varlet");
+                Intrinsics.checkNotNullParameter(varlet, "$varlet");
                 MainActivity mainActivity = this$0.activity;
                 mainActivity.getClass();
                 AlertDialogBuilder builder = new AlertDialogBuilder(mainActivity);
@@ -63,7 +63,7 @@ public final class DialogOrEventTask implements Runnable {
                 params.view = editText;
                 WebView webView = mainActivity.webView;
                 if (webView == null) {
-                    e.g("rpgwebview");
+                    Intrinsics.throwUninitializedPropertyAccessException("rpgwebview");
                     throw null;
                 }
                 // The web view is paused while the dialog is open; the button listeners are

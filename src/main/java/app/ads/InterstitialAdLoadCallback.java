@@ -2,6 +2,8 @@ package app.ads;
 
 import com.cysalia.game.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load callback for the interstitial ad; on failure it clears the stored ad so no stale one
  * remains.
@@ -21,7 +23,7 @@ public final class InterstitialAdLoadCallback extends f1.a_2 {
     @Override
     public final void d(Object obj) {
         interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
-        b3.e.e(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.activity.interstitialAd = interstitialAd;
     }
 }

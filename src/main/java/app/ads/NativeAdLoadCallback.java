@@ -3,6 +3,8 @@ package app.ads;
 import com.google.android.gms.internal.ads.zd;
 import com.cysalia.game.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load callback for the native ad; it stores the ad and attaches a listener adapter to it.
  */
@@ -21,7 +23,7 @@ public final class NativeAdLoadCallback extends f1.a_2 {
     @Override
     public final void d(Object obj) {
         zd nativeAd = (zd) obj;
-        b3.e.e(nativeAd, "ad");
+        Intrinsics.checkNotNullParameter(nativeAd, "ad");
         MainActivity mainActivity = this.activity;
         mainActivity.nativeAd = nativeAd;
         AdEventListener listenerAdapter = new AdEventListener(mainActivity, 3);

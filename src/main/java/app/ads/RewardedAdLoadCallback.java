@@ -7,6 +7,8 @@ import com.google.android.gms.internal.ads.ud;
 import com.google.android.gms.internal.ads.wd;
 import com.cysalia.game.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load callback for the rewarded ad; it stores the ad and then sets server-side verification
  * options.
@@ -26,7 +28,7 @@ public final class RewardedAdLoadCallback extends f1.a_2 {
     @Override
     public final void d(Object obj) {
         ud rewardedInterstitialAd = (ud) obj;
-        b3.e.e(rewardedInterstitialAd, "ad");
+        Intrinsics.checkNotNullParameter(rewardedInterstitialAd, "ad");
         this.activity.rewardedAd = rewardedInterstitialAd;
         try {
             // The remote call may throw RemoteException without declaring it

@@ -24,11 +24,17 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that decodes a base64 PNG, saves it to the shared Pictures collection and opens a
  * share chooser for it.
  */
-public final class SaveScreenshot extends U2.f_2 implements a3.p_2 {
+public final class SaveScreenshot extends U2.f_2 implements Function2 {
     public final MainActivity $activity;
     public final String $encodedImage;
 
@@ -44,16 +50,16 @@ public final class SaveScreenshot extends U2.f_2 implements a3.p_2 {
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance bound to the given continuation and runs it at once, so each
         // launch keeps its own state.
-        return ((SaveScreenshot) c((S2.d_2) continuation)).i(Q2.f_2.c);
+        return ((SaveScreenshot) c((S2.d_2) continuation)).i(Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object obj) {
         try {
-            o3.b_2.I(obj);
+            ResultKt.throwOnFailure(obj);
             MainActivity mainActivity = this.$activity;
             int i = MainActivity.defaultState;
             mainActivity.getClass();
@@ -63,7 +69,7 @@ public final class SaveScreenshot extends U2.f_2 implements a3.p_2 {
             // Returns null when the bytes are not a decodable image, and the next check then
             // fails.
             Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(bArrDecode, 0, bArrDecode.length);
-            b3.e.d(bitmapDecodeByteArray, "decodeByteArray(decodedB…es, 0, decodedBytes.size)");
+            Intrinsics.checkNotNullExpressionValue(bitmapDecodeByteArray, "decodeByteArray(decodedB…es, 0, decodedBytes.size)");
             // Saving and sharing run only when external storage is mounted; any other state shows
             // a toast and returns.
             if ("mounted".equals(Environment.getExternalStorageState())) {
@@ -89,7 +95,7 @@ public final class SaveScreenshot extends U2.f_2 implements a3.p_2 {
                             } catch (Throwable th) {
                                 // Closes the stream with the failure attached, then rethrows so
                                 // the caller sees the original error.
-                                K1.a_2.g(outputStream, th);
+                                CloseableKt.closeFinally(outputStream, th);
                                 throw th;
                             }
                             outputStream.close();
@@ -106,7 +112,7 @@ public final class SaveScreenshot extends U2.f_2 implements a3.p_2 {
                     try {
                         bitmapDecodeByteArray.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     } catch (Throwable th) {
-                        K1.a_2.g(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -151,14 +157,14 @@ public final class SaveScreenshot extends U2.f_2 implements a3.p_2 {
                         uriC = Uri.fromFile(file);
                         uriCheckMessage = "{\n            // Use Uri\u2026File(imageFile)\n        }";
                     }
-                    b3.e.d(uriC, uriCheckMessage);
+                    Intrinsics.checkNotNullExpressionValue(uriC, uriCheckMessage);
                     intent.putExtra("android.intent.extra.STREAM", uriC);
                     mainActivity.startActivity(Intent.createChooser(intent, mainActivity.getString((int) R.string.share_screenshot_via)));
                 }
             } else {
                 mainActivity.runOnUiThread(() -> Toast.makeText(mainActivity, mainActivity.getString((int) R.string.external_storage_not_available), 0).show());
             }
-            return Q2.f_2.c;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -3,7 +3,7 @@ package app.ads;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import b3.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cysalia.game.MainActivity;
 
@@ -19,7 +19,7 @@ public final class WebAppBridge {
     public final MainActivity activity;
 
     public WebAppBridge(MainActivity mainActivity, MainActivity activity) {
-        e.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.hostActivity = mainActivity;
         this.activity = activity;
     }
@@ -34,7 +34,7 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void admobBannerAd(String value) {
-        e.e(value, "boolean");
+        Intrinsics.checkNotNullParameter(value, "boolean");
         MainActivity mainActivity = this.hostActivity;
         mainActivity.runOnUiThread(new BridgeTask(mainActivity, value, this));
     }
@@ -47,21 +47,21 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void admobRewardedAd(String event) {
-        e.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         MainActivity mainActivity = this.hostActivity;
         mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, event, 6));
     }
 
     @JavascriptInterface
     public final void admobRewardedInterstitialAd(String event) {
-        e.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         MainActivity mainActivity = this.hostActivity;
         mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, event, 1));
     }
 
     @JavascriptInterface
     public final void iapConsumePurchase(String productId) {
-        e.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         MainActivity mainActivity = this.hostActivity;
         mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, productId, 2));
     }
@@ -74,28 +74,28 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void iapPurchase(String productId) {
-        e.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         MainActivity mainActivity = this.hostActivity;
         mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, productId, 0));
     }
 
     @JavascriptInterface
     public final void iapSubscribe(String productId) {
-        e.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         MainActivity mainActivity = this.hostActivity;
         mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, productId, 5));
     }
 
     @JavascriptInterface
     public final void iapUnSubscribe(String productId) {
-        e.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         MainActivity mainActivity = this.hostActivity;
         mainActivity.runOnUiThread(new BridgeTask(mainActivity, this, productId, 4));
     }
 
     @JavascriptInterface
     public final void inAppBlockCapture(String state) {
-        e.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         MainActivity mainActivity = this.hostActivity;
         // State and URL requests use ActivityStringTask, where kind 1 blocks capture and kind 0
         // opens a link.
@@ -104,9 +104,9 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void inAppEditText(String title, String msg, String varlet) {
-        e.e(title, "title");
-        e.e(msg, "msg");
-        e.e(varlet, "varlet");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(varlet, "varlet");
         DialogOrEventTask task = new DialogOrEventTask(this, title, msg, varlet, 0);
         hostActivity.runOnUiThread(task);
     }
@@ -119,7 +119,7 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void inAppLink(String urls) {
-        e.e(urls, "urls");
+        Intrinsics.checkNotNullParameter(urls, "urls");
         MainActivity mainActivity = this.hostActivity;
         mainActivity.runOnUiThread(new ActivityStringTask(0, mainActivity, urls));
     }
@@ -132,7 +132,7 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void inAppScreenShotShare(String base64Data) {
-        e.e(base64Data, "base64Data");
+        Intrinsics.checkNotNullParameter(base64Data, "base64Data");
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // The screenshot is saved by a coroutine on a background dispatcher, so large base64 data
@@ -142,8 +142,8 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void inAppShowToast(String message, String time) {
-        e.e(message, "message");
-        e.e(time, "time");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(time, "time");
         // Only the exact string "LONG" gives a long toast; any other value, including a lowercase
         // one, gives a short toast.
         boolean equals = time.equals("LONG");

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import org.junit.Test;
 
 public class BillingTest extends BridgeTestBase {
@@ -27,9 +29,9 @@ public class BillingTest extends BridgeTestBase {
 
     @Test
     public void requestsBeforeInitFail() {
-        assertThrows(IllegalStateException.class, () -> bridge.iapPurchase("gems"));
-        assertThrows(IllegalStateException.class, () -> bridge.iapSubscribe("vip"));
-        assertThrows(IllegalStateException.class, () -> bridge.iapConsumePurchase("gems"));
+        assertThrows(UninitializedPropertyAccessException.class, () -> bridge.iapPurchase("gems"));
+        assertThrows(UninitializedPropertyAccessException.class, () -> bridge.iapSubscribe("vip"));
+        assertThrows(UninitializedPropertyAccessException.class, () -> bridge.iapConsumePurchase("gems"));
     }
 
     @Test

@@ -34,8 +34,6 @@ import androidx.lifecycle.w_2;
 
 import checks.Preconditions;
 
-import collections.Lists;
-
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.C6;
 import com.google.android.gms.internal.ads.X7;
@@ -65,6 +63,8 @@ import interstitial.InterstitialAd;
 
 import java.util.Date;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import remote.ContentCallbackWrapper;
 import remote.RemoteConfig;
@@ -116,9 +116,9 @@ public final class MainActivity extends CompatActivity {
         addContextAvailableListener(new CompatContextListener(this));
         this.permissionRequestCode = 1;
         this.lifecycleState = new w_2();
-        this.rewardedUnitIds = Lists.listOf("");
-        this.interstitialUnitIds = Lists.listOf("");
-        this.appOpenUnitIds = Lists.listOf("");
+        this.rewardedUnitIds = CollectionsKt.listOf("");
+        this.interstitialUnitIds = CollectionsKt.listOf("");
+        this.appOpenUnitIds = CollectionsKt.listOf("");
         this.activity = this;
         this.backCallback = new BackCallback(this, 0);
     }
