@@ -99,9 +99,9 @@ public final class ActivityTask implements Runnable {
                 Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 Intrinsics.checkNotNullParameter(this$13, "this$1");
                 Context context = this$13.activity;
-                List<String> nonConsumableKeys = mainActivity3.rewardedUnitIds;
-                List<String> consumableKeys = mainActivity3.interstitialUnitIds;
-                List<String> subsKeys = mainActivity3.appOpenUnitIds;
+                List<String> nonConsumableKeys = mainActivity3.nonConsumableKeys;
+                List<String> consumableKeys = mainActivity3.consumableKeys;
+                List<String> subsKeys = mainActivity3.subscriptionKeys;
                 String licenseKey = mainActivity3.getString(R.string.billing_license_key);
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(nonConsumableKeys, "nonConsumableKeys");

@@ -57,7 +57,7 @@ public final class AdEventListener extends d1.q_2 {
                 ((MainActivity) this.target).rewardedAd = null;
                 break;
             case 3:
-                ((MainActivity) this.target).nativeAd = null;
+                ((MainActivity) this.target).rewardedInterstitialAd = null;
                 break;
             default:
                 // Kind 4 only comes from the adapter constructor, so the target is known to be the
@@ -92,7 +92,7 @@ public final class AdEventListener extends d1.q_2 {
                 ((MainActivity) this.target).rewardedAd = null;
                 break;
             case 3:
-                ((MainActivity) this.target).nativeAd = null;
+                ((MainActivity) this.target).rewardedInterstitialAd = null;
                 break;
         }
     }

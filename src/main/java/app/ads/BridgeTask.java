@@ -53,8 +53,8 @@ public final class BridgeTask implements Runnable {
                 Runnable reward = () -> mainActivity.webView.evaluateJavascript("javascript:" + value + "()", new JavascriptCallback(1));
                 if (kind == 6 && mainActivity.rewardedAd != null) {
                     mainActivity.rewardedAd.show(mainActivity, reward);
-                } else if (kind == 1 && mainActivity.nativeAd != null) {
-                    mainActivity.nativeAd.show(mainActivity, reward);
+                } else if (kind == 1 && mainActivity.rewardedInterstitialAd != null) {
+                    mainActivity.rewardedInterstitialAd.show(mainActivity, reward);
                 }
                 break;
             case 4:

@@ -27,15 +27,15 @@ public final class RewardedAdLoadCallback extends f1.a_2 {
 
     @Override
     public final void d(Object obj) {
-        ud rewardedInterstitialAd = (ud) obj;
-        Intrinsics.checkNotNullParameter(rewardedInterstitialAd, "ad");
-        this.activity.rewardedAd = rewardedInterstitialAd;
+        ud rewardedAd = (ud) obj;
+        Intrinsics.checkNotNullParameter(rewardedAd, "ad");
+        this.activity.rewardedAd = rewardedAd;
         try {
             // The remote call may throw RemoteException without declaring it
             if (false) {
                 throw (RemoteException) null;
             }
-            ld adService = rewardedInterstitialAd.a;
+            ld adService = rewardedAd.a;
             if (adService != null) {
                 // When the ad has no service object, the options are skipped and nothing is
                 // reported.

@@ -52,13 +52,13 @@ public class AdsTest extends BridgeTestBase {
         assertNotNull(activity.appOpenAd);
         assertNotNull(activity.interstitialAd);
         assertNotNull(activity.rewardedAd);
-        assertNotNull(activity.nativeAd);
+        assertNotNull(activity.rewardedInterstitialAd);
     }
 
     @Test
     public void closedInterstitialClearsItsSlot() {
         online(true);
-        activity.loadRewardedAd();
+        activity.loadInterstitialAd();
         bridge.admobInterstitialAd();
         assertNull(activity.interstitialAd);
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,14 +68,14 @@ public class AdsTest extends BridgeTestBase {
     @Test
     public void rewardCallsThePageEventAndClosingClearsTheSlot() {
         online(true);
-        activity.loadInterstitialAd();
+        activity.loadRewardedAd();
         bridge.admobRewardedAd("onReward");
         assertEquals("javascript:onReward()", lastScript());
         assertNull(activity.rewardedAd);
 
         bridge.admobRewardedInterstitialAd("onBonus");
         assertEquals("javascript:onBonus()", lastScript());
-        assertNull(activity.nativeAd);
+        assertNull(activity.rewardedInterstitialAd);
     }
 
     @Test
@@ -95,10 +95,10 @@ public class AdsTest extends BridgeTestBase {
         new AppOpenAdLoadCallback(activity).b(error);
         new InterstitialAdLoadCallback(activity).b(error);
         new RewardedAdLoadCallback(activity).b(error);
-        new NativeAdLoadCallback(activity).b(error);
+        new RewardedInterstitialAdLoadCallback(activity).b(error);
         assertFalse(activity.isAppOpenLoading);
         assertNull(activity.interstitialAd);
         assertNull(activity.rewardedAd);
-        assertNull(activity.nativeAd);
+        assertNull(activity.rewardedInterstitialAd);
     }
 }

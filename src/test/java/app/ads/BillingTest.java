@@ -15,7 +15,7 @@ public class BillingTest extends BridgeTestBase {
         bridge.iapInit();
         N2.h service = activity.iapConnector.D();
         assertEquals("", service.i);
-        assertEquals(activity.rewardedUnitIds, service.nonConsumableKeys);
+        assertEquals(activity.nonConsumableKeys, service.nonConsumableKeys);
         assertFalse(service.h_2.a());
         assertEquals(0, service.h_2.a);
         assertTrue(service.c.get(0) instanceof BillingStateListener);

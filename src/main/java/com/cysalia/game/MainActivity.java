@@ -11,11 +11,14 @@ import app.ads.AssetWebViewClient;
 import app.ads.BackCallback;
 import app.ads.DialogClickListener;
 import app.ads.InterstitialAdLoadCallback;
-import app.ads.NativeAdLoadCallback;
+import app.ads.RewardedInterstitialAdLoadCallback;
 import app.ads.RewardedAdLoadCallback;
 import app.ads.WebAppBridge;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
@@ -27,6 +30,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.Toast;
 
@@ -36,7 +40,6 @@ import checks.Preconditions;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.C6;
-import com.google.android.gms.internal.ads.X7;
 import com.google.android.gms.internal.ads.a8;
 import com.google.android.gms.internal.ads.t6;
 import com.google.android.gms.internal.ads.ud;
@@ -79,8 +82,8 @@ import tasks.AdLoadTask;
 import windowcompat.WindowCompatHelper;
 
 /**
- * Hosts the game in a WebView alongside banner, native, app open and two full-screen ad slots. The
- * ad fields start out null, and each load method reads them.
+ * Hosts the game in a WebView alongside a banner and the app open, interstitial, rewarded and
+ * rewarded interstitial ad slots. The ad fields start out null, and each load method reads them.
  */
 public final class MainActivity extends CompatActivity {
     public static final int defaultState;
@@ -88,7 +91,7 @@ public final class MainActivity extends CompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     public ud rewardedAd;
-    public zd nativeAd;
+    public zd rewardedInterstitialAd;
     public t6 appOpenAd;
     public boolean isAppOpenLoading;
     public boolean isAppOpenShowing;
@@ -96,9 +99,9 @@ public final class MainActivity extends CompatActivity {
     public DecorViewHelper insetsHelper;
     public final int permissionRequestCode;
     public final w_2 lifecycleState;
-    public final List rewardedUnitIds;
-    public final List interstitialUnitIds;
-    public final List appOpenUnitIds;
+    public final List nonConsumableKeys;
+    public final List consumableKeys;
+    public final List subscriptionKeys;
     public final MainActivity activity;
     public final BackCallback backCallback;
     public A0.a_2 iapConnector;
@@ -116,25 +119,26 @@ public final class MainActivity extends CompatActivity {
         addContextAvailableListener(new CompatContextListener(this));
         this.permissionRequestCode = 1;
         this.lifecycleState = new w_2();
-        this.rewardedUnitIds = CollectionsKt.listOf("");
-        this.interstitialUnitIds = CollectionsKt.listOf("");
-        this.appOpenUnitIds = CollectionsKt.listOf("");
+        this.nonConsumableKeys = CollectionsKt.listOf("");
+        this.consumableKeys = CollectionsKt.listOf("");
+        this.subscriptionKeys = CollectionsKt.listOf("");
         this.activity = this;
         this.backCallback = new BackCallback(this, 0);
     }
 
     /**
-     * Returns true only when the active network has a cellular (0), Wi-Fi (1) or Ethernet (3)
-     * transport. It returns false when there is no ConnectivityManager, no active network or no
+     * Returns true only when the active network has a cellular, Wi-Fi or Ethernet transport. It returns false when there is no ConnectivityManager, no active network or no
      * capabilities. The activity argument is not read.
      */
     public static final boolean isNetworkConnected(MainActivity activity, Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isConnected = false;
         if (cm != null) {
             android.net.Network activeNetwork = cm.getActiveNetwork();
             NetworkCapabilities capabilities = cm.getNetworkCapabilities(activeNetwork);
-            if (capabilities != null && (capabilities.hasTransport(1) || capabilities.hasTransport(0) || capabilities.hasTransport(3))) {
+            if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                 isConnected = true;
             }
         }
@@ -145,12 +149,12 @@ public final class MainActivity extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         byte[] bytes = Base64.decode("TW9kIEJ5IExpdGVhcGtzLkNvbSAmIDlNb2QuQ29t", 0);
         Toast.makeText(this, new String(bytes), 1).show();
-        // The window feature request must come before setContentView. Feature 1 is no title bar.
+        // The window feature request must come before setContentView.
         super.onCreate(savedInstanceState);
-        this.getDelegate().requestWindowFeature(1);
-        // 6 requests sensor landscape, so the game stays landscape in either rotation.
-        this.setRequestedOrientation(6);
-        this.setContentView(2131427356);
+        this.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Sensor landscape keeps the game landscape in either rotation.
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        this.setContentView(R.layout.activity_main);
         // Draws behind the system bars, so hiding them below leaves no inset gap.
         WindowCompatHelper.setDecorFitsSystemWindows(this.getWindow(), false);
         Window window = this.getWindow();
@@ -172,29 +176,26 @@ public final class MainActivity extends CompatActivity {
 
         controller.hideSystemBars();
         controller.setSwipeBehavior();
-        // A result of 0 means granted. The request goes out only when it is missing, and the
-        // answer comes back in onRequestPermissionsResult with permissionRequestCode.
-        if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            this.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+        // The request goes out only when the permission is missing, and the answer comes back in
+        // onRequestPermissionsResult with permissionRequestCode.
+        if (this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, this.permissionRequestCode);
         }
 
-        View adViewView = this.findViewById(2131230787);
-        this.adView = (AdView) adViewView;
+        this.adView = this.findViewById(R.id.adView);
         // Hides the status bar a second time, through the platform controller on API 30+ or
-        // FLAG_FULLSCREEN (1024) below that.
+        // FLAG_FULLSCREEN below that.
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = this.getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars());
             }
         } else {
-            this.getWindow().setFlags(1024, 1024);
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
-        Boolean initialState = Boolean.FALSE;
-        this.lifecycleState.d(initialState);
-        View webViewView = this.findViewById(2131231183);
-        this.webView = (WebView) webViewView;
+        this.lifecycleState.d(Boolean.FALSE);
+        this.webView = this.findViewById(R.id.webView);
         // The game page is served from the app's assets under the asset loader's https address.
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.addJavascriptInterface(new WebAppBridge(this, this), "Android");
@@ -202,48 +203,38 @@ public final class MainActivity extends CompatActivity {
                 "/assets/", new x0.d_2(new G2.b_2(this))))));
         this.webView.loadUrl("https://appassets.androidplatform.net/assets/index.html");
         this.backCallback.register();
-        // The banner is paused and set GONE (8) before loading. It still loads, so it is ready if
-        // it is shown later.
+        // The banner is paused and set GONE before loading. It still loads, so it is ready if it is
+        // shown later.
         this.adView.pause();
-        this.adView.setVisibility(8);
-        AdRequestBuilder bannerBuilder = new AdRequestBuilder(17);
-        AdRequest bannerRequest = new AdRequest(bannerBuilder);
-        this.adView.loadAd(bannerRequest);
-        // Rewarded, interstitial and native loads repeat in every onResume. The app open ad is
-        // requested only here.
-        this.loadRewardedAd();
+        this.adView.setVisibility(View.GONE);
+        this.adView.loadAd(new AdRequest(new AdRequestBuilder(17)));
+        // Rewarded, interstitial and rewarded interstitial loads repeat in every onResume. The app
+        // open ad is requested only here.
         this.loadInterstitialAd();
-        String nativeUnitId = this.getString(2131755220);
-        AdRequestBuilder nativeBuilder = new AdRequestBuilder(17);
-        AdRequest nativeRequest = new AdRequest(nativeBuilder);
-        NativeAdLoadCallback nativeCallback = new NativeAdLoadCallback(this);
-        zd.a(this.activity, nativeUnitId, nativeRequest, nativeCallback);
+        this.loadRewardedAd();
+        zd.a(this.activity, this.getString(R.string.rewarded_interstitial_ad_unit), new AdRequest(new AdRequestBuilder(17)),
+                new RewardedInterstitialAdLoadCallback(this));
         this.loadAppOpenAd();
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back key: pause the game and show a dialog instead of closing.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Pauses the page so the game stops while the dialog is up.
             this.webView.onPause();
 
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            String title = this.getString(2131755044);
-            AlertParams params = (AlertParams) builder.params;
-            params.title = title;
+            AlertParams params = builder.params;
+            params.title = this.getString(R.string.exit_title);
             // The dialog cannot be dismissed, so the user has to choose one of the two buttons.
             // Listener tags 0 and 1 tell them apart.
             params.cancelable = false;
-            params.message = this.getString(2131755042);
-            String positiveText = this.getString(2131755045);
-            DialogClickListener positiveListener = new DialogClickListener(this, 0);
-            params.positiveText = positiveText;
-            params.positiveListener = positiveListener;
-            String negativeText = this.getString(2131755043);
-            DialogClickListener negativeListener = new DialogClickListener(this, 1);
-            params.negativeText = negativeText;
-            params.negativeListener = negativeListener;
+            params.message = this.getString(R.string.exit_message);
+            params.positiveText = this.getString(R.string.exit_yes);
+            params.positiveListener = new DialogClickListener(this, 0);
+            params.negativeText = this.getString(R.string.exit_no);
+            params.negativeListener = new DialogClickListener(this, 1);
             builder.create().show();
             // super is not called for the back key, so the default back handling never runs on
             // this path.
@@ -259,13 +250,10 @@ public final class MainActivity extends CompatActivity {
         // Resumes the WebView and banner that onPause paused, then requests fresh ads.
         this.webView.onResume();
         this.adView.resume();
-        this.loadRewardedAd();
         this.loadInterstitialAd();
-        String nativeUnitId = this.getString(2131755220);
-        AdRequestBuilder nativeBuilder = new AdRequestBuilder(17);
-        AdRequest nativeRequest = new AdRequest(nativeBuilder);
-        NativeAdLoadCallback nativeCallback = new NativeAdLoadCallback(this);
-        zd.a(this.activity, nativeUnitId, nativeRequest, nativeCallback);
+        this.loadRewardedAd();
+        zd.a(this.activity, this.getString(R.string.rewarded_interstitial_ad_unit), new AdRequest(new AdRequestBuilder(17)),
+                new RewardedInterstitialAdLoadCallback(this));
     }
 
     @Override
@@ -291,8 +279,8 @@ public final class MainActivity extends CompatActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Shows a notice when the storage permission was not granted.
-        if (requestCode == this.permissionRequestCode && (grantResults.length == 0 || grantResults[0] != 0)) {
-            Toast.makeText(this, this.getString(2131755232), 0).show();
+        if (requestCode == this.permissionRequestCode && (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+            Toast.makeText(this, this.getString(R.string.storage_permission_denied), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -300,9 +288,8 @@ public final class MainActivity extends CompatActivity {
         // Loads a new app open ad when none is cached or the cached one is at least four hours old.
         if (!this.isAppOpenLoading && (this.appOpenAd == null || new Date().getTime() - this.lastAdLoadTime >= 14400000L)) {
             this.isAppOpenLoading = true;
-            AdRequestBuilder builder = new AdRequestBuilder(17);
-            AdRequest adRequest = new AdRequest(builder);
-            String unitId = this.getString(2131755038);
+            AdRequest adRequest = new AdRequest(new AdRequestBuilder(17));
+            String unitId = this.getString(R.string.app_open_ad_unit);
             AppOpenAdLoadCallback callback = new AppOpenAdLoadCallback(this);
             MainActivity context = this.activity;
             Preconditions.checkNotNull(context, "Context cannot be null.");
@@ -313,8 +300,7 @@ public final class MainActivity extends CompatActivity {
             // When both flags are on, the load runs on the background executor and the method
             // returns. Otherwise C6 starts the load on the calling thread.
             if ((Boolean) y8.b.t()) {
-                X7 flag = a8.ka;
-                if ((Boolean) RemoteConfig.instance.flags.get(flag)) {
+                if ((Boolean) RemoteConfig.instance.flags.get(a8.ka)) {
                     AdExecutors.background.execute(new AdLoadTask(context, unitId, adRequest, callback, 4, false));
                     return;
                 }
@@ -327,12 +313,9 @@ public final class MainActivity extends CompatActivity {
      * Starts a new load, then attaches listener 1 to the ad kept from an earlier load, if there is
      * one. A RemoteException is logged and never thrown.
      */
-    public final void loadRewardedAd() {
-        AdRequestBuilder builder = new AdRequestBuilder(17);
-        AdRequest adRequest = new AdRequest(builder);
-        String unitId = this.getString(2131755095);
-        InterstitialAdLoadCallback callback = new InterstitialAdLoadCallback(this);
-        InterstitialAd.load(this.activity, unitId, adRequest, callback);
+    public final void loadInterstitialAd() {
+        InterstitialAd.load(this.activity, this.getString(R.string.interstitial_ad_unit), new AdRequest(new AdRequestBuilder(17)),
+                new InterstitialAdLoadCallback(this));
         InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             AdEventListener listener = new AdEventListener(this, 1);
@@ -352,12 +335,9 @@ public final class MainActivity extends CompatActivity {
      * Starts a new load, then sets listener 2 directly on the ad kept from an earlier load, if
      * there is one.
      */
-    public final void loadInterstitialAd() {
-        AdRequestBuilder builder = new AdRequestBuilder(17);
-        AdRequest adRequest = new AdRequest(builder);
-        String unitId = this.getString(2131755219);
-        RewardedAdLoadCallback callback = new RewardedAdLoadCallback(this);
-        ud.a(this.activity, unitId, adRequest, callback);
+    public final void loadRewardedAd() {
+        ud.a(this.activity, this.getString(R.string.rewarded_ad_unit), new AdRequest(new AdRequestBuilder(17)),
+                new RewardedAdLoadCallback(this));
         ud ad = this.rewardedAd;
         if (ad != null) {
             AdEventListener listener = new AdEventListener(this, 2);

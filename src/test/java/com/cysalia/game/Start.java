@@ -27,6 +27,6 @@ public class Start {
         System.out.println("JavaScript enabled: " + activity.webView.getSettings().getJavaScriptEnabled());
         System.out.println("Banner: " + (activity.adView.getVisibility() == View.VISIBLE ? "shown" : "hidden"));
         System.out.println("Ads held: interstitial " + (activity.interstitialAd != null) + ", rewarded " + (activity.rewardedAd != null)
-                + ", rewarded interstitial " + (activity.nativeAd != null) + ", app open " + (activity.appOpenAd != null));
+                + ", rewarded interstitial " + (activity.rewardedInterstitialAd != null) + ", app open " + (activity.appOpenAd != null));
     }
 }
