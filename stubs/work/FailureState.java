@@ -1,9 +1,9 @@
 // Stand-in for WorkManager's Operation.State.FAILURE.
 package work;
 
-import status.ResultUtils;
+import status.OperationState;
 
-public class FailureState extends ResultUtils {
+public class FailureState extends OperationState {
     public final Throwable cause;
 
     public FailureState(Throwable cause) {

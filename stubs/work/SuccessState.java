@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's Operation.State.SUCCESS.
 package work;
 
-import status.ResultUtils;
+import status.OperationState;
 
-public class SuccessState extends ResultUtils {
+public class SuccessState extends OperationState {
 }

@@ -1,9 +1,9 @@
 // Stand-in for WorkManager's Operation; INITIAL_STATE is Operation.IN_PROGRESS.
 package work;
 
-import status.ResultUtils;
+import status.OperationState;
 
 public interface TaskOperation {
-    ResultUtils INITIAL_STATE = new ResultUtils() {
+    OperationState INITIAL_STATE = new OperationState() {
     };
 }

@@ -31,10 +31,10 @@ public final class ActivityTask implements Runnable {
     public final MainActivity activity;
     public final WebAppBridge bridge;
 
-    public ActivityTask(MainActivity mainActivity, WebAppBridge obj, int i) {
-        this.kind = i;
+    public ActivityTask(MainActivity mainActivity, WebAppBridge bridge, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
-        this.bridge = obj;
+        this.bridge = bridge;
     }
 
     @Override
@@ -44,8 +44,7 @@ public final class ActivityTask implements Runnable {
             case 0:
                 MainActivity mainActivity = activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                WebAppBridge this$1 = bridge;
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(bridge, "this$1");
                 // When ads may not be shown, the user gets a short toast instead, so the request
                 // never fails silently.
                 if (MainActivity.isNetworkConnected(mainActivity, mainActivity.activity)) {
@@ -68,19 +67,18 @@ public final class ActivityTask implements Runnable {
                         // listener clears it.
                         if (ad != null) {
                             mainActivity.isAppOpenShowing = true;
-                            ad.b(this$1.activity);
+                            ad.b(bridge.activity);
                         }
                     }
                 } else {
-                    Toast.makeText(this$1.activity, mainActivity.getString(2131755202), 0).show();
+                    Toast.makeText(bridge.activity, mainActivity.getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             case 1:
                 MainActivity mainActivity2 = activity;
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                WebAppBridge this$12 = bridge;
-                Intrinsics.checkNotNullParameter(this$12, "this$1");
+                Intrinsics.checkNotNullParameter(bridge, "this$1");
                 MainActivity currentActivity = mainActivity2.activity;
                 if (MainActivity.isNetworkConnected(mainActivity2, currentActivity)) {
                     // Nothing happens when no interstitial is loaded yet, and no message is shown.
@@ -89,16 +87,15 @@ public final class ActivityTask implements Runnable {
                         interstitialAd.b(currentActivity);
                     }
                 } else {
-                    Toast.makeText(this$12.activity, mainActivity2.getString(2131755202), 0).show();
+                    Toast.makeText(bridge.activity, mainActivity2.getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
                 }
                 break;
 
             default:
                 MainActivity mainActivity3 = activity;
-                WebAppBridge this$13 = bridge;
                 Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
-                Intrinsics.checkNotNullParameter(this$13, "this$1");
-                Context context = this$13.activity;
+                Intrinsics.checkNotNullParameter(bridge, "this$1");
+                Context context = bridge.activity;
                 List<String> nonConsumableKeys = mainActivity3.nonConsumableKeys;
                 List<String> consumableKeys = mainActivity3.consumableKeys;
                 List<String> subsKeys = mainActivity3.subscriptionKeys;
@@ -144,7 +141,7 @@ public final class ActivityTask implements Runnable {
                         // State 1 means a connection is already in progress, and state 3 sends the
                         // listener its own result; any other state starts a new bind.
                         if (billingClient.a == 1) {
-                            Log.isLoggable("BillingClient", 5);
+                            Log.isLoggable("BillingClient", Log.WARN);
                             result = N0.u_2.d;
                             logEvent = N0.s_2.a(37, 6, result);
                         } else if (billingClient.a != 3) {
@@ -170,7 +167,7 @@ public final class ActivityTask implements Runnable {
                                         Intent explicitIntent = new Intent(intent);
                                         explicitIntent.setComponent(component);
                                         explicitIntent.putExtra("playBillingLibraryVersion", billingClient.b);
-                                        if (billingClient.e.bindService(explicitIntent, billingClient.h, 1)) {
+                                        if (billingClient.e.bindService(explicitIntent, billingClient.h, Context.BIND_AUTO_CREATE)) {
                                             com.google.android.gms.internal.play_billing.o_2.d("BillingClient",
                                                     "Service was bonded successfully.");
                                             // A successful bind leaves the listener to be told
@@ -178,10 +175,10 @@ public final class ActivityTask implements Runnable {
                                             // reporting below is skipped.
                                             break connect;
                                         }
-                                        Log.isLoggable("BillingClient", 5);
+                                        Log.isLoggable("BillingClient", Log.WARN);
                                         errorCode = 39;
                                     } else {
-                                        Log.isLoggable("BillingClient", 5);
+                                        Log.isLoggable("BillingClient", Log.WARN);
                                         errorCode = 40;
                                     }
                                 } else {
@@ -195,7 +192,7 @@ public final class ActivityTask implements Runnable {
                             result = N0.u_2.c;
                             logEvent = N0.s_2.a(errorCode, 6, result);
                         } else {
-                            Log.isLoggable("BillingClient", 5);
+                            Log.isLoggable("BillingClient", Log.WARN);
                             result = N0.u_2.j;
                             logEvent = N0.s_2.a(38, 6, result);
                         }

@@ -2,11 +2,13 @@ package app.ads;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.cysalia.game.MainActivity;
+import com.cysalia.game.R;
 
 /**
  * Runs a bridge request that carries one string. Kind 3 (the three-argument form) shows or hides
@@ -37,17 +39,17 @@ public final class BridgeTask implements Runnable {
         switch (kind) {
             case 3:
                 if ("true".equals(value)) {
-                    mainActivity.adView.setVisibility(0);
+                    mainActivity.adView.setVisibility(View.VISIBLE);
                     mainActivity.adView.resume();
                 } else {
-                    mainActivity.adView.setVisibility(8);
+                    mainActivity.adView.setVisibility(View.GONE);
                     mainActivity.adView.pause();
                 }
                 break;
             case 6:
             case 1:
                 if (!MainActivity.isNetworkConnected(mainActivity, mainActivity.activity)) {
-                    Toast.makeText(bridge.activity, mainActivity.getString(2131755202), 0).show();
+                    Toast.makeText(bridge.activity, mainActivity.getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 Runnable reward = () -> mainActivity.webView.evaluateJavascript("javascript:" + value + "()", new JavascriptCallback(1));

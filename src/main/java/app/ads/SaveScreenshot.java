@@ -102,7 +102,7 @@ public final class SaveScreenshot extends U2.f_2 implements Function2 {
                         }
                         intent.setType("image/*");
                         intent.putExtra("android.intent.extra.STREAM", uriInsert);
-                        mainActivity.startActivity(Intent.createChooser(intent, mainActivity.getString((int) R.string.share_screenshot_via)));
+                        mainActivity.startActivity(Intent.createChooser(intent, mainActivity.getString(R.string.share_screenshot_via)));
                     }
                 } else {
                     // Before API 29 the file is written straight to the public Pictures folder
@@ -159,10 +159,10 @@ public final class SaveScreenshot extends U2.f_2 implements Function2 {
                     }
                     Intrinsics.checkNotNullExpressionValue(uriC, uriCheckMessage);
                     intent.putExtra("android.intent.extra.STREAM", uriC);
-                    mainActivity.startActivity(Intent.createChooser(intent, mainActivity.getString((int) R.string.share_screenshot_via)));
+                    mainActivity.startActivity(Intent.createChooser(intent, mainActivity.getString(R.string.share_screenshot_via)));
                 }
             } else {
-                mainActivity.runOnUiThread(() -> Toast.makeText(mainActivity, mainActivity.getString((int) R.string.external_storage_not_available), 0).show());
+                mainActivity.runOnUiThread(() -> Toast.makeText(mainActivity, mainActivity.getString(R.string.external_storage_not_available), Toast.LENGTH_SHORT).show());
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -148,6 +148,6 @@ public final class WebAppBridge {
         // one, gives a short toast.
         boolean equals = time.equals("LONG");
         // This toast is created directly on the JavaScript thread and not passed to the UI thread.
-        Toast.makeText(this.activity, message, equals ? 1 : 0).show();
+        Toast.makeText(this.activity, message, equals ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-import corner.ResultUtils;
+import corner.CornerTreatment;
 
-public final class ArcPositioner extends ResultUtils
+public final class ArcPositioner extends CornerTreatment
 {
     @Override
     public final void applyTransform(final PathBuilder path, final float factor, final float radius) {

@@ -38,7 +38,7 @@ import recycler.HolderRecord;
 import recycler.ItemHolder;
 import registry.ListGroup;
 import settings.RequestSettings;
-import status.ResultUtils;
+import status.OperationState;
 import text.Strings;
 import ui.FadeListener;
 import ui.WindowDelegate;
@@ -723,30 +723,30 @@ public final class StateHolder implements TaskOperation, CallbackRemover, ValueP
         ((Bm) this.secondary).b.execute(new zm(this, 0));
     }
 
-    public void setLifecycleState(ResultUtils ResultUtils) {
+    public void setLifecycleState(OperationState state) {
         final androidx.lifecycle.w_2 stateData = (androidx.lifecycle.w_2) this.primary;
-        final boolean what;
+        final boolean postNeeded;
         // The old state is read and the new one written under the same lock. The main-thread post
         // is scheduled only on the transition from the k marker value, so repeated sets do not
         // post twice.
         synchronized (stateData.a) {
-            what = stateData.f == androidx.lifecycle.w_2.k;
-            stateData.f = ResultUtils;
+            postNeeded = stateData.f == androidx.lifecycle.w_2.k;
+            stateData.f = state;
         }
-        if (what)
+        if (postNeeded)
             TaskRunner.getInstance().postToMain(stateData.j);
         // Only success and failure states settle the future. Other states just update the observed
         // value.
-        if (ResultUtils instanceof SuccessState) {
-            ((ResultFuture) this.secondary).complete((SuccessState) ResultUtils);
-        } else if (ResultUtils instanceof FailureState) {
-            FailureState failure = (FailureState) ResultUtils;
+        if (state instanceof SuccessState) {
+            ((ResultFuture) this.secondary).complete((SuccessState) state);
+        } else if (state instanceof FailureState) {
+            FailureState failure = (FailureState) state;
             ((ResultFuture) this.secondary).fail(failure.cause);
         }
     }
 
     public void dispatchLifecycle(du callback) {
-        vo source = (vo) this.primary;
+        ValueSource source = (ValueSource) this.primary;
         ce task = new ce(source, 4);
         bz service = (bz) this.secondary;
         PendingResult submit = ((le) service).b(task);

@@ -3,10 +3,10 @@ package app.state;
 import java.util.concurrent.Callable;
 
 /** The source of a background ads task: calling it gives its value. */
-public final class vo implements Callable<Object> {
+public final class ValueSource implements Callable<Object> {
     public final Object value;
 
-    public vo(Object value) {
+    public ValueSource(Object value) {
         this.value = value;
     }
 

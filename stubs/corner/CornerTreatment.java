@@ -3,6 +3,6 @@ package corner;
 
 import app.core.PathBuilder;
 
-public abstract class ResultUtils {
+public abstract class CornerTreatment {
     public abstract void applyTransform(PathBuilder path, float factor, float radius);
 }

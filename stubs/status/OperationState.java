@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's Operation.State.
 package status;
 
-public abstract class ResultUtils {
+public abstract class OperationState {
 }
