@@ -13,9 +13,9 @@ public final class ActivityCommandTask implements Runnable {
     public final MainActivity activity;
     public final int kind;
 
-    public ActivityCommandTask(MainActivity mainActivity, int i) {
+    public ActivityCommandTask(MainActivity mainActivity, int kind) {
         this.activity = mainActivity;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ActivityStringTask implements Runnable {
     public final MainActivity activity;
     public final String value;
 
-    public ActivityStringTask(int i, MainActivity mainActivity, String value) {
-        this.kind = i;
+    public ActivityStringTask(int kind, MainActivity mainActivity, String value) {
+        this.kind = kind;
         this.activity = mainActivity;
         this.value = value;
     }

@@ -120,8 +120,8 @@ public final class AdEventListener extends d1.q_2 {
         }
     }
 
-    public AdEventListener(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public AdEventListener(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.target = mainActivity;
     }
 }

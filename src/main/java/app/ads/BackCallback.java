@@ -16,9 +16,9 @@ public final class BackCallback implements OnBackInvokedCallback {
     public final MainActivity activity;
     public final int kind;
 
-    public BackCallback(MainActivity mainActivity, int i) {
+    public BackCallback(MainActivity mainActivity, int kind) {
         this.activity = mainActivity;
-        this.kind = i;
+        this.kind = kind;
     }
 
     public final void register() {

@@ -26,8 +26,8 @@ public final class BridgeTask implements Runnable {
         this(mainActivity, bridge, value, 3);
     }
 
-    public BridgeTask(MainActivity mainActivity, WebAppBridge bridge, String value, int i) {
-        this.kind = i;
+    public BridgeTask(MainActivity mainActivity, WebAppBridge bridge, String value, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
         this.bridge = bridge;
         this.value = value;

@@ -12,9 +12,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final MainActivity activity;
     public final int kind;
 
-    public DialogClickListener(MainActivity mainActivity, int i) {
+    public DialogClickListener(MainActivity mainActivity, int kind) {
         this.activity = mainActivity;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

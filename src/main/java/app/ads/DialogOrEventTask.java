@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.text.InputType;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -26,31 +27,27 @@ public final class DialogOrEventTask implements Runnable {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public DialogOrEventTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.owner = obj;
-        this.firstArg = obj2;
-        this.secondArg = obj3;
-        this.thirdArg = obj4;
+    public DialogOrEventTask(Object owner, Object firstArg, Object secondArg, Object thirdArg, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
     @Override
     public final void run() {
-        final Object obj3 = this.thirdArg;
-        final Object obj2 = this.secondArg;
-        final Object obj1 = this.firstArg;
-        final Object obj = this.owner;
         switch (kind) {
             case 0:
-                WebAppBridge this$0 = (WebAppBridge) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String title = (String) obj1;
+                WebAppBridge bridge = (WebAppBridge) owner;
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
+                String title = (String) firstArg;
                 Intrinsics.checkNotNullParameter(title, "$title");
-                String msg = (String) obj2;
+                String msg = (String) secondArg;
                 Intrinsics.checkNotNullParameter(msg, "$msg");
-                String varlet = (String) obj3;
+                String varlet = (String) thirdArg;
                 Intrinsics.checkNotNullParameter(varlet, "$varlet");
-                MainActivity mainActivity = this$0.activity;
+                MainActivity mainActivity = bridge.activity;
                 mainActivity.getClass();
                 AlertDialogBuilder builder = new AlertDialogBuilder(mainActivity);
                 AlertParams params = builder.params;
@@ -59,7 +56,7 @@ public final class DialogOrEventTask implements Runnable {
                 params.cancelable = false;
                 EditText editText = new EditText(mainActivity);
                 editText.setHint(msg);
-                editText.setInputType(1);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 params.view = editText;
                 WebView webView = mainActivity.webView;
                 if (webView == null) {
@@ -69,22 +66,20 @@ public final class DialogOrEventTask implements Runnable {
                 // The web view is paused while the dialog is open; the button listeners are
                 // expected to resume it.
                 webView.onPause();
-                String string = mainActivity.getString(R.string.ok);
-                params.positiveText = string;
+                params.positiveText = mainActivity.getString(R.string.ok);
                 // OK passes the typed text and the varlet name to the listener.
                 params.positiveListener = new EditTextConfirmListener(editText, mainActivity, varlet);
-                String string2 = mainActivity.getString(R.string.cancel);
-                params.negativeText = string2;
+                params.negativeText = mainActivity.getString(R.string.cancel);
                 params.negativeListener = new DialogClickListener(mainActivity, 2);
                 builder.create().show();
                 break;
 
             default:
-                X0.a_2 scheduler = (X0.a_2) obj;
+                X0.a_2 scheduler = (X0.a_2) owner;
                 scheduler.getClass();
-                final S0.j_2 event = (S0.j_2) obj1;
-                L.g_2 callback = (L.g_2) obj2;
-                S0.i_2 request = (S0.i_2) obj3;
+                final S0.j_2 event = (S0.j_2) firstArg;
+                L.g_2 callback = (L.g_2) secondArg;
+                S0.i_2 request = (S0.i_2) thirdArg;
                 Logger logger = X0.a_2.f;
                 try {
                     final T0.g_2 backend = scheduler.c.a(event.a);

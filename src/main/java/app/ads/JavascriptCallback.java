@@ -8,8 +8,8 @@ import android.webkit.ValueCallback;
 public final class JavascriptCallback implements ValueCallback<String> {
     public final int kind;
 
-    public JavascriptCallback(int i) {
-        this.kind = i;
+    public JavascriptCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -42,8 +42,8 @@ public class AppActionHandler implements dexinstall.DexInstaller, dexinstall.Dex
 	
 	public static AppActionHandler instance;
 	
-    public AppActionHandler(int i) {
-		this.kind = i;
+    public AppActionHandler(int kind) {
+		this.kind = kind;
 	}
     
     /**
@@ -399,8 +399,8 @@ public class AppActionHandler implements dexinstall.DexInstaller, dexinstall.Dex
         }
     }
 
-    public AppActionHandler(Object owner, int i) {
-        this.kind = i;
+    public AppActionHandler(Object owner, int kind) {
+        this.kind = kind;
     }
     
     public Signature[] getSignatures(PackageManager pm, String packageName) throws PackageManager.NameNotFoundException {

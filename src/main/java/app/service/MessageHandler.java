@@ -10,10 +10,10 @@ import android.os.Message;
 public class MessageHandler extends Handler {
     public final int messageType;
 
-    public MessageHandler(Looper looper, int i2) {
+    public MessageHandler(Looper looper, int messageType) {
         super(looper);
-        this.messageType = i2;
-        switch (i2) {
+        this.messageType = messageType;
+        switch (messageType) {
             case 2:
                 return;
             default:
@@ -41,8 +41,8 @@ public class MessageHandler extends Handler {
         }
     }
 
-    public MessageHandler(Looper looper, Handler.Callback callback, int i2) {
+    public MessageHandler(Looper looper, Handler.Callback callback, int messageType) {
         super(looper, callback);
-        this.messageType = i2;
+        this.messageType = messageType;
     }
 }
