@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.res.AssetManager;
 import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebResourceRequest;
@@ -52,7 +53,7 @@ public final class AssetWebViewClient extends WebViewClientCompat {
             return null;
         }
 
-        String replaceFirst = url.getPath().replaceFirst(prefix, "");
+        String relativePath = url.getPath().replaceFirst(prefix, "");
 
         try {
             G2.b_2 assetHelper = handler.a;
@@ -60,21 +61,21 @@ public final class AssetWebViewClient extends WebViewClientCompat {
             String assetPath;
             // One leading slash is removed so that the path is relative to the assets; a path that
             // is only "/" is kept as it is.
-            if (replaceFirst.length() > 1 && replaceFirst.charAt(0) == '/') {
-                assetPath = replaceFirst.substring(1);
+            if (relativePath.length() > 1 && relativePath.charAt(0) == '/') {
+                assetPath = relativePath.substring(1);
             } else {
-                assetPath = replaceFirst;
+                assetPath = relativePath;
             }
 
-            InputStream open = assetHelper.a.getAssets().open(assetPath, 2);
+            InputStream open = assetHelper.a.getAssets().open(assetPath, AssetManager.ACCESS_STREAMING);
             if (assetPath.endsWith(".svgz")) {
                 // Compressed svgz files are unpacked here so the WebView gets plain SVG.
                 open = new GZIPInputStream(open);
             }
-            String mimeType = G2.b_2.e(replaceFirst);
+            String mimeType = G2.b_2.e(relativePath);
             webResourceResponse = new WebResourceResponse(mimeType, null, open);
         } catch (IOException e2) {
-            Log.e("WebViewAssetLoader", "Error opening asset path: ".concat(replaceFirst), e2);
+            Log.e("WebViewAssetLoader", "Error opening asset path: ".concat(relativePath), e2);
             // An empty response is returned when the asset is missing, so the WebView does not go
             // on to the network for it.
             webResourceResponse = new WebResourceResponse(null, null, null);
