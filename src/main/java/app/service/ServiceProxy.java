@@ -33,12 +33,12 @@ public abstract class ServiceProxy implements IInterface {
     }
 
     /**
-     * FLAG_ONEWAY (1) returns without waiting for the other side. The data parcel is recycled even
+     * FLAG_ONEWAY returns without waiting for the other side. The data parcel is recycled even
      * when transact throws.
      */
     public void transactOneway(Parcel parcel, int transactionCode) throws RemoteException {
         try {
-            this.binder.transact(transactionCode, parcel, null, 1);
+            this.binder.transact(transactionCode, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -52,7 +52,7 @@ public abstract class ServiceProxy implements IInterface {
 
     public void transactOnewayChecked(Parcel parcel, int transactionCode) throws RemoteException {
         try {
-            this.binder.transact(transactionCode, parcel, null, 1);
+            this.binder.transact(transactionCode, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

@@ -106,7 +106,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -141,7 +140,6 @@ public final class StateHolder implements TaskOperation, CallbackRemover, ValueP
                     this.primary = new Object();
                     ArrayList list = new ArrayList<>();
                     this.secondary = new ListGroup(list);
-                    new ArrayList<>();
                     return;
                 }
         }
@@ -771,7 +769,6 @@ public final class StateHolder implements TaskOperation, CallbackRemover, ValueP
     @Override
     public boolean onPrepareActionMode(ActionModeHandle mode, Menu menu) {
         ViewGroup group = ((WindowDelegate) this.secondary).subDecor;
-        WeakHashMap tags = ViewHelper.tags;
         InsetsHelper.requestApplyInsets(group);
         return ((ActionModeCallback) this.primary).onPrepareActionMode(mode, menu);
     }
@@ -799,7 +796,6 @@ public final class StateHolder implements TaskOperation, CallbackRemover, ValueP
         // active mode.
         delegate.actionMode = null;
         ViewGroup group = delegate.subDecor;
-        WeakHashMap tags = ViewHelper.tags;
         InsetsHelper.requestApplyInsets(group);
         delegate.refreshState();
     }
