@@ -127,8 +127,9 @@ public final class MainActivity extends CompatActivity {
     }
 
     /**
-     * Returns true only when the active network has a cellular, Wi-Fi or Ethernet transport. It returns false when there is no ConnectivityManager, no active network or no
-     * capabilities. The activity argument is not read.
+     * Returns true only when the active network has a cellular, Wi-Fi or Ethernet transport. It
+     * returns false when there is no ConnectivityManager, no active network or no capabilities.
+     * The activity argument is not read.
      */
     public static final boolean isNetworkConnected(MainActivity activity, Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
